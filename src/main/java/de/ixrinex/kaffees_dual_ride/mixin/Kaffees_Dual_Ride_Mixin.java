@@ -26,7 +26,7 @@ public abstract class Kaffees_Dual_Ride_Mixin extends class_1429 {
         super(entityType, world);
     }
 
-    @Inject(at = @At("TAIL"), method = "updatePassengerPosition(Lnet/minecraft/entity/Entity;Lnet/minecraft/entity/Entity$PositionUpdater;)V", locals = LocalCapture.CAPTURE_FAILHARD)
+    @Inject(at = @At("TAIL"), method = "method_24201", locals = LocalCapture.CAPTURE_FAILHARD)
     private void injected(class_1297 passenger, class_1297.class_4738 positionUpdater, CallbackInfo ci) {
         // With a single rider the original placement from the injected method stands; only two or
         // more riders are repositioned.
