@@ -38,7 +38,7 @@ public abstract class Kaffees_Dual_Ride_Mixin extends class_1429 {
 
         // Height above the mount's own position; uses 0.01 instead of method_5621 when
         // method_31481 is true.
-        float horizontal_offset = (float)(((this.method_31481() ? 0.01F : this.method_5621()) + passenger.method_5678()));
+        float y_offset = (float)(((this.method_31481() ? 0.01F : this.method_5621()) + passenger.method_5678()));
         float x_offset;
 
         // first passenger sits in front, the second one behind
@@ -52,7 +52,7 @@ public abstract class Kaffees_Dual_Ride_Mixin extends class_1429 {
         class_243 vec3d = new class_243(x_offset, 0, 0).method_1024(-this.method_36454() * (float) (Math.PI / 180.0) - (float) (Math.PI / 2));
 
         // Only x and z take the rotated seat offset; the vertical offset is applied unrotated.
-        passenger.method_5814(this.method_23317() + vec3d.field_1352, this.method_23318() + horizontal_offset, this.method_23321() + vec3d.field_1350);
+        passenger.method_5814(this.method_23317() + vec3d.field_1352, this.method_23318() + y_offset, this.method_23321() + vec3d.field_1350);
     }
 
     @Override
