@@ -38,7 +38,7 @@ public abstract class Kaffees_Dual_Ride_Mixin extends class_1429 {
 
         // Height above the mount's own position; uses 0.01 instead of method_5621 when
         // method_31481 is true.
-        float y_offset = (float)(((this.method_31481() ? 0.01F : this.method_5621()) + passenger.method_5678()));
+        float y_offset = (float) ((this.method_31481() ? 0.01F : this.method_5621()) + passenger.method_5678());
         float x_offset;
 
         // first passenger sits in front, the second one behind
